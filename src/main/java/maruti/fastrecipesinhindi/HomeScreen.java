@@ -1,0 +1,75 @@
+package maruti.fastrecipesinhindi;
+
+import android.os.Bundle;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import utils.Logger;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen; its four buttons share one listener class, each with its own instance.
+ */
+public class HomeScreen extends BaseActivity {
+
+    TextView titleView;
+    ImageView recipeButton;
+    ImageView favButton;
+    ImageView rateButton;
+    ImageView moreAppsButton;
+    Animation fadeAnimation;
+    RecipeDatabase recipeStore;
+    ArrayList recipes;
+
+
+    public android.view.View.OnClickListener createClickListener() {
+        return new HomeClickListener(this);
+    }
+
+    /**
+     * Opens the database, copying it in first if missing, and is true only when at least one
+     * favourite id exists.
+     */
+    public boolean hasRecipes() {
+        recipeStore = new RecipeDatabase(getActivity());
+        recipeStore.copyDatabaseIfMissing();
+        recipeStore.openDatabase();
+        recipes = new ArrayList();
+        recipes = recipeStore.getFavoriteIds();
+        Logger.log("home_screen", (new StringBuilder()).append(">>>>>> ").append(recipes.size()).toString());
+        if (recipes.size() > 0) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+    	// Back simply finishes this screen.
+    	finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.home_screen);
+        // Fades from opaque to fully transparent over 300 ms.
+        fadeAnimation = new AlphaAnimation(1.0F, 0.0F);
+
+        fadeAnimation.setDuration(300L);
+        titleView = (TextView) findViewById(R.id.home_txt_title);
+        recipeButton = (ImageView) findViewById(R.id.home_reipe);
+        favButton = (ImageView) findViewById(R.id.home_fav);
+        rateButton = (ImageView) findViewById(R.id.home_rate);
+        moreAppsButton = (ImageView) findViewById(R.id.home_moreapp);
+        recipeButton.setOnClickListener(createClickListener());
+        favButton.setOnClickListener(createClickListener());
+        rateButton.setOnClickListener(createClickListener());
+        moreAppsButton.setOnClickListener(createClickListener());
+
+    }
+}
