@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import apputil.CommonUtils;
-import apputil.Constants;
+import utils.Constants;
 import apputil.PrefHelper;
 
 class DescClickListener implements View.OnClickListener {
@@ -20,14 +20,14 @@ class DescClickListener implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.next:
 			// In "all" mode currentId doubles as the position, running from 1 to recipeCount.
-			if (desc.from.equalsIgnoreCase(Constants.fromAll)) {
-				if (desc.currentId < desc.recipeCount) {
+			if (desc.origin.equalsIgnoreCase(Constants.FROM_ALL)) {
+				if (desc.recipeId < desc.totalCount) {
 
-					desc.currentId++;
-					desc.showRecipe();
-					desc.onNext();
+					desc.recipeId++;
+					desc.loadRecipe();
+					desc.setPrevEnabled();
 				} else {
-					desc.onLastReached();
+					desc.setNextDisabled();
 					CommonUtils.showToast(desc.getActivity(),
 							desc.getResources()
 									.getString(
@@ -35,20 +35,20 @@ class DescClickListener implements View.OnClickListener {
 				}
 			} else {
 				// In favorites mode favoriteIndex is zero-based into the favorite id list.
-				if (desc.favoriteIndex + 1 < desc.recipeCount) {
-					desc.favoriteIndex++;
-					desc.currentId = desc.getFavoriteIdAt(desc.favoriteIndex);
-					desc.showRecipe();
-					desc.onNext();
+				if (desc.position + 1 < desc.totalCount) {
+					desc.position++;
+					desc.recipeId = desc.getRecipeIdAt(desc.position);
+					desc.loadRecipe();
+					desc.setPrevEnabled();
 					// The favorite list is reloaded after moving, so a recipe unfavorited here
 					// shrinks the count and the index is stepped back by one.
-					desc.favoriteIds = desc.database.getFavoriteIds();
-					if (desc.recipeCount > desc.favoriteIds.size()) {
-						desc.recipeCount = desc.favoriteIds.size();
-						desc.favoriteIndex--;
+					desc.recipeIds = desc.recipeStore.getFavoriteIds();
+					if (desc.totalCount > desc.recipeIds.size()) {
+						desc.totalCount = desc.recipeIds.size();
+						desc.position--;
 					}
 				} else {
-					desc.onLastReached();
+					desc.setNextDisabled();
 					CommonUtils.showToast(
 							desc.getActivity(),
 							desc.getResources().getString(
@@ -58,32 +58,32 @@ class DescClickListener implements View.OnClickListener {
 			break;
 
 		case R.id.prev:
-			if (desc.from.equalsIgnoreCase(Constants.fromAll)) {
-				if (desc.currentId > 1) {
+			if (desc.origin.equalsIgnoreCase(Constants.FROM_ALL)) {
+				if (desc.recipeId > 1) {
 
-					desc.currentId--;
-					desc.showRecipe();
-					desc.onPrevious();
+					desc.recipeId--;
+					desc.loadRecipe();
+					desc.setNextEnabled();
 				} else {
-					desc.onFirstReached();
+					desc.setPrevDisabled();
 					CommonUtils.showToast(
 							desc.getActivity(),
 							desc.getResources().getString(
 									R.string.first_recipe));
 				}
 			} else {
-				if (desc.favoriteIndex > 0) {
-					desc.favoriteIndex--;
-					desc.currentId = desc.getFavoriteIdAt(desc.favoriteIndex);
-					desc.showRecipe();
-					desc.onPrevious();
-					desc.favoriteIds = desc.database.getFavoriteIds();
-					if (desc.recipeCount > desc.favoriteIds.size()) {
-						desc.recipeCount = desc.favoriteIds.size();
-						desc.favoriteIndex--;
+				if (desc.position > 0) {
+					desc.position--;
+					desc.recipeId = desc.getRecipeIdAt(desc.position);
+					desc.loadRecipe();
+					desc.setNextEnabled();
+					desc.recipeIds = desc.recipeStore.getFavoriteIds();
+					if (desc.totalCount > desc.recipeIds.size()) {
+						desc.totalCount = desc.recipeIds.size();
+						desc.position--;
 					}
 				} else {
-					desc.onFirstReached();
+					desc.setPrevDisabled();
 					CommonUtils.showToast(
 							desc.getActivity(),
 							desc.getResources().getString(
@@ -96,50 +96,50 @@ class DescClickListener implements View.OnClickListener {
 			// Size moves in steps of 2 and stops once it passes 31 going up or 19 going down.
 			if (Constants.textSize < 31) {
 				Constants.textSize = Constants.textSize + 2;
-				desc.applyTextSize();
-				desc.onZoomedIn();
+				desc.updateTextSize();
+				desc.setZoomOutEnabled();
 				PrefHelper.saveInt(desc.getActivity(), "textsize",
 						Constants.textSize);
 			} else {
-				desc.onMaxZoomReached();
+				desc.setZoomInDisabled();
 			}
 			break;
 
 		case R.id.zoomout:
 			if (Constants.textSize > 19) {
 				Constants.textSize = Constants.textSize - 2;
-				desc.applyTextSize();
-				desc.onZoomedOut();
+				desc.updateTextSize();
+				desc.setZoomInEnabled();
 				PrefHelper.saveInt(desc.getActivity(), "textsize",
 						Constants.textSize);
 			} else {
-				desc.onMinZoomReached();
+				desc.setZoomOutDisabled();
 			}
 			break;
 
 		case R.id.fav:
 			try {
-				Recipe r = desc.database.getRecipe(desc.currentId);
+				Recipe r = desc.recipeStore.getRecipe(desc.recipeId);
 				// The stored flag, not the on-screen icon, decides which way the toggle goes.
 				if (r.fav == 1) {
-					desc.showNotFavorite();
-					desc.database.removeFavorite(desc.currentId);
+					desc.setFavOff();
+					desc.recipeStore.removeFavorite(desc.recipeId);
 					CommonUtils.showToast(
 							desc.getActivity(),
 							desc.getResources().getString(
 									R.string.remove_from_fav));
 					// Only favorites mode needs the flag, since its list may now be out of date.
-					if (desc.from.equalsIgnoreCase(Constants.fromFavorites)) {
+					if (desc.origin.equalsIgnoreCase(Constants.FROM_FAV)) {
 						desc.favoritesChanged = true;
 					}
 				} else {
-					desc.showFavorite();
-					desc.database.addFavorite(desc.currentId);
+					desc.setFavOn();
+					desc.recipeStore.addFavorite(desc.recipeId);
 					CommonUtils.showToast(
 							desc.getActivity(),
 							desc.getResources().getString(
 									R.string.add_to_fav));
-					if (desc.from.equalsIgnoreCase(Constants.fromFavorites)) {
+					if (desc.origin.equalsIgnoreCase(Constants.FROM_FAV)) {
 						desc.favoritesChanged = true;
 					}
 				}
@@ -154,7 +154,7 @@ class DescClickListener implements View.OnClickListener {
 			CommonUtils.shareText(
 					(Context) desc.getActivity(),
 					desc.titleView.getText().toString() + " \n\n"
-							+ desc.descriptionView.getText().toString());
+							+ desc.textView.getText().toString());
 			break;
 		}
 	}

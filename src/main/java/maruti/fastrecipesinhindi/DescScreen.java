@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdView;
 
 import utils.AdHelper;
 import utils.Constants;
-import utils.NetworkChecker;
-import utils.Prefs;
+import apputil.CommonUtils;
+import apputil.PrefHelper;
 
 import java.util.ArrayList;
 
@@ -43,6 +43,7 @@ public class DescScreen extends BaseActivity {
     int scrollThreshold;
     int scrollHeight;
     boolean scrolled = false;
+    boolean favoritesChanged;
     String origin;
     ArrayList recipeIds;
     int recipeId;
@@ -73,7 +74,7 @@ public class DescScreen extends BaseActivity {
 		adView = (AdView)findViewById(R.id.adsbar);
 		dividerLayout = (LinearLayout)findViewById(R.id.ll_divider_bottom);
 		adHelper = new AdHelper(DescScreen.this, adView, dividerLayout);
-		if(NetworkChecker.isOnline(this)) {
+		if(CommonUtils.isNetworkAvailable(this)) {
 			adHelper.showAdViews();
 			adHelper.loadAdView();
 			adHelper.loadFullScreenAd();
@@ -235,7 +236,7 @@ public class DescScreen extends BaseActivity {
         scrollThreshold = getScreenHeight() + 100;
         // Saved size defaults to 21 and must be set before updateTextSize reads
         // Constants.textSize.
-        Constants.textSize = Prefs.getInt(getActivity(), "textsize", 21);
+        Constants.textSize = PrefHelper.getInt(getActivity(), "textsize", 21);
         updateTextSize();
         // Needs recipeId and all views set above.
         loadRecipe();

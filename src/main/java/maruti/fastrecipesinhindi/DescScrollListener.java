@@ -19,30 +19,30 @@ class DescScrollListener implements
 	 * can alter it.
 	 */
 	public void onScrollChanged() {
-		screen.contentHeight = screen.scrollView.getChildAt(0).getHeight();
+		screen.scrollHeight = screen.scrollView.getChildAt(0).getHeight();
 		AppLog.debug("DESCScreen_scroll_height", ">> "
-				+ screen.contentHeight);
-		if (screen.contentHeight > screen.minScrollHeight) {
-			screen.stickyHeader.setVisibility(RelativeLayout.VISIBLE);
+				+ screen.scrollHeight);
+		if (screen.scrollHeight > screen.scrollThreshold) {
+			screen.titleLayout.setVisibility(RelativeLayout.VISIBLE);
 			int scrollY = screen.scrollView.getScrollY();
 			// The header slides left twice as fast as the content scrolls up.
-			screen.headerView.setTranslationX(-scrollY * 2);
+			screen.titleImage.setTranslationX(-scrollY * 2);
 			// fade the sticky header in and the title out as the header slides away
-			float trX = screen.headerView.getTranslationX(), restoreTop = trX / -300.0f,
+			float trX = screen.titleImage.getTranslationX(), restoreTop = trX / -300.0f,
 					trX2 = DescScreen.clamp(restoreTop, 0.0f, 1.0f);
-			screen.stickyHeader.setAlpha(DescScreen.clamp((5.0f * trX2) - 4.0f, 0.0f, 1.0f));
+			screen.titleLayout.setAlpha(DescScreen.clamp((5.0f * trX2) - 4.0f, 0.0f, 1.0f));
 			screen.titleView.setAlpha(1.0f - DescScreen.clamp((5.0f * trX2) - 4.0f, 0.0f, 1.0f));
 		} else {
 			// Short content cannot scroll, so the image transforms are reset and the sticky header
 			// hidden.
-			screen.imageContainer.setTranslationY(0);
-			screen.imageContainer.requestLayout();
-			screen.recipeImage.setScaleX(1);
-			screen.recipeImage.setScaleY(1);
-			screen.recipeImage.setAdjustViewBounds(true);
-			screen.recipeImage.setTranslationX(0);
-			screen.recipeImage.requestLayout();
-			screen.stickyHeader.setVisibility(RelativeLayout.GONE);
+			screen.smallTitleView.setTranslationY(0);
+			screen.smallTitleView.requestLayout();
+			screen.smallTitleImage.setScaleX(1);
+			screen.smallTitleImage.setScaleY(1);
+			screen.smallTitleImage.setAdjustViewBounds(true);
+			screen.smallTitleImage.setTranslationX(0);
+			screen.smallTitleImage.requestLayout();
+			screen.titleLayout.setVisibility(RelativeLayout.GONE);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import apputil.CommonUtils;
-import apputil.Constants;
+import utils.Constants;
 
 class HomeClickListener implements View.OnClickListener {
 
@@ -17,22 +17,22 @@ class HomeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The animation starts before navigation; the home screen is finished so back does not
 		// return to it.
-		v.startAnimation(screen.clickAnimation);
+		v.startAnimation(screen.fadeAnimation);
 		Intent i;
 		i = new Intent(screen.getActivity(), IndexScreen.class);
 
 		switch (v.getId()) {
 		case R.id.home_reipe:
-			i.putExtra("from", Constants.fromAll);
+			i.putExtra("from", Constants.FROM_ALL);
 			screen.startActivity(i);
 			screen.finish();
 			break;
 		case R.id.home_fav:
 			// The favorites list opens only when at least one exists; otherwise a toast explains
 			// why nothing happens.
-			if (screen.hasFavorites())
+			if (screen.hasRecipes())
 				{
-				i.putExtra("from", Constants.fromFavorites);
+				i.putExtra("from", Constants.FROM_FAV);
 				screen.startActivity(i);
 				screen.finish();
 				} 

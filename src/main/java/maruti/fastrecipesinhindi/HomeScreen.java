@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import utils.Logger;
+import apputil.AppLog;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class HomeScreen extends BaseActivity {
         recipeStore.openDatabase();
         recipes = new ArrayList();
         recipes = recipeStore.getFavoriteIds();
-        Logger.log("home_screen", (new StringBuilder()).append(">>>>>> ").append(recipes.size()).toString());
+        AppLog.debug("home_screen", (new StringBuilder()).append(">>>>>> ").append(recipes.size()).toString());
         if (recipes.size() > 0) {
             return true;
         } else {

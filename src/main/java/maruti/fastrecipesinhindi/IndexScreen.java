@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import adapter.RecipeAdapter;
 import utils.AdHelper;
 import utils.Constants;
-import utils.NetworkChecker;
+import apputil.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class IndexScreen extends BaseActivity {
 		dividerLayout = (LinearLayout)findViewById(R.id.ll_divider_bottom);
 		adHelper = new AdHelper(IndexScreen.this, adView, dividerLayout);
 		// Only the banner is loaded here; no full-screen ad, unlike the detail screen.
-		if(NetworkChecker.isOnline(this)) {
+		if(CommonUtils.isNetworkAvailable(this)) {
 			adHelper.showAdViews();
 			adHelper.loadAdView();
 		} else {

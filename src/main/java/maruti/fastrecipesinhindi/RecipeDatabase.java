@@ -28,9 +28,9 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 	public RecipeDatabase(Context context) {
 		super(context, "fast", null, 1);
 		this.context = context;
-		// The path is built by hand so the file can be checked and copied before any connection
-		// opens it.
-		databaseDir = "/data/data/" + context.getPackageName() + "/databases/";
+		// The path is the app's own database folder, so the file can be checked and copied before
+		// any connection opens it.
+		databaseDir = context.getDatabasePath("fast").getParent() + "/";
 		databasePath = databaseDir + "fast";
 	}
 

@@ -1,0 +1,29 @@
+package com.a.a.h.b;
+
+import android.view.View;
+
+/**
+ * Reports a view's size: at once when it has one, else after its next layout.
+ */
+public class l {
+    private final View a;
+
+    public l(View view) {
+        this.a = view;
+    }
+
+    public void a(final h callback) {
+        if (a.getWidth() > 0 && a.getHeight() > 0) {
+            callback.a(a.getWidth(), a.getHeight());
+            return;
+        }
+        a.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.removeOnLayoutChangeListener(this);
+                callback.a(right - left, bottom - top);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	/** Called when a full-screen ad that was shown is closed. */
+	public void onAdClosed() {
+	}
+}
