@@ -19,7 +19,7 @@ class DescClickListener implements View.OnClickListener {
 
 		switch (v.getId()) {
 		case R.id.next:
-			// In "all" mode currentId doubles as the position, running from 1 to recipeCount.
+			// In "all" mode recipeId doubles as the position, running from 1 to totalCount.
 			if (desc.origin.equalsIgnoreCase(Constants.FROM_ALL)) {
 				if (desc.recipeId < desc.totalCount) {
 
@@ -34,7 +34,7 @@ class DescClickListener implements View.OnClickListener {
 											R.string.last_recipe));
 				}
 			} else {
-				// In favorites mode favoriteIndex is zero-based into the favorite id list.
+				// In favorites mode position is zero-based into the favorite id list.
 				if (desc.position + 1 < desc.totalCount) {
 					desc.position++;
 					desc.recipeId = desc.getRecipeIdAt(desc.position);
