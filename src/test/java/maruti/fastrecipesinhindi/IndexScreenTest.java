@@ -2,6 +2,7 @@ package maruti.fastrecipesinhindi;
 
 import static maruti.fastrecipesinhindi.Flow.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -36,7 +37,7 @@ public class IndexScreenTest {
     public void aCellOpensItsRecipeAndBackGoesHome() {
         IndexScreen index = index(R.id.home_reipe);
         index.gridView.performItemClick(null, 1, 1);
-        Intent opened = org.robolectric.Shadows.shadowOf(index).getNextStartedActivity();
+        Intent opened = shadowOf(index).getNextStartedActivity();
         assertEquals(DescScreen.class.getName(), opened.getComponent().getClassName());
         assertEquals("all", opened.getStringExtra("from"));
         assertEquals(2, opened.getIntExtra("id", 0));
