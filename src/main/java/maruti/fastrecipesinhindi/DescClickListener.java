@@ -77,10 +77,10 @@ class DescClickListener implements View.OnClickListener {
 					desc.recipeId = desc.getRecipeIdAt(desc.position);
 					desc.loadRecipe();
 					desc.setNextEnabled();
+					// A recipe unfavorited here lay after the new position, so only the count shrinks.
 					desc.recipeIds = desc.recipeStore.getFavoriteIds();
 					if (desc.totalCount > desc.recipeIds.size()) {
 						desc.totalCount = desc.recipeIds.size();
-						desc.position--;
 					}
 				} else {
 					desc.setPrevDisabled();

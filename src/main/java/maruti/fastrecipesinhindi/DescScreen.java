@@ -258,6 +258,7 @@ public class DescScreen extends BaseActivity {
 		// adHelper is only created in setupAds, at the end of onCreate.
 		adHelper.destroyAdView();
 		adHelper.destroyFullScreenAd();
+		recipeStore.database.close();
 	}
 	
 	@Override

@@ -30,8 +30,8 @@ public class HomeScreen extends BaseActivity {
     }
 
     /**
-     * Opens the database, copying it in first if missing, and is true only when at least one
-     * favourite id exists.
+     * Opens the database, copying it in first if missing, reads the favourite ids and closes it
+     * again; true only when at least one favourite id exists.
      */
     public boolean hasRecipes() {
         recipeStore = new RecipeDatabase(getActivity());
@@ -39,6 +39,7 @@ public class HomeScreen extends BaseActivity {
         recipeStore.openDatabase();
         recipes = new ArrayList();
         recipes = recipeStore.getFavoriteIds();
+        recipeStore.database.close();
         AppLog.debug("home_screen", (new StringBuilder()).append(">>>>>> ").append(recipes.size()).toString());
         if (recipes.size() > 0) {
             return true;

@@ -85,6 +85,7 @@ public class IndexScreen extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();	
 		adHelper.destroyAdView();
+		recipeStore.database.close();
 	}
 	
 	@Override

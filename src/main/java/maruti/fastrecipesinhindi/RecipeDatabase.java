@@ -62,6 +62,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 			model.setImage(decodeBase64(c.getString(2)));
 			model.setFav(c.getShort(3));
 		}
+		if (c != null) c.close();
 		return model;
 	}
 
@@ -155,6 +156,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 				recipes.add(r);
 			} while (c.moveToNext());
 		}
+		if (c != null) c.close();
 		return recipes;
 	}
 
@@ -171,6 +173,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 				recipes.add(r);
 			} while (c.moveToNext());
 		}
+		if (c != null) c.close();
 		return recipes;
 	}
 
@@ -193,6 +196,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 		} else {
 			recipes = null;
 		}
+		if (c != null) c.close();
 		return fav;
 	}
 }

@@ -61,6 +61,20 @@ public class DescScreenTest {
     }
 
     @Test
+    public void unfavouritingThenGoingBackKeepsThePlaceInTheFavourites() {
+        RecipeDatabase database = database(home());
+        database.addFavorite(1);
+        database.addFavorite(2);
+        database.addFavorite(3);
+        DescScreen desc = recipe(R.id.home_fav, 1);
+        click(desc, R.id.fav);
+        click(desc, R.id.prev);
+        assertEquals("पोहा", title(desc));
+        click(desc, R.id.next);
+        assertEquals("चावल की खीर", title(desc));
+    }
+
+    @Test
     public void zoomStepsByTwoWithinLimitsAndIsKept() {
         DescScreen desc = recipe(R.id.home_reipe, 0);
         float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1,
