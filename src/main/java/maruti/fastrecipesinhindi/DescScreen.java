@@ -3,6 +3,7 @@ package maruti.fastrecipesinhindi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -101,8 +102,8 @@ public class DescScreen extends BaseActivity {
         smallTitleImage.setTranslationX(0.0F);
         smallTitleImage.requestLayout();
         scrollView.scrollTo(0, 1);
-        // 8 is View.GONE, so the title bar starts hidden.
-        titleLayout.setVisibility(8);
+        // The title bar starts hidden.
+        titleLayout.setVisibility(View.GONE);
         try {
             recipe = recipeStore.getRecipe(recipeId);
         }
