@@ -74,7 +74,7 @@ public class DescScreen extends BaseActivity {
 		// Ads are shown and loaded only when online; offline, the ad views are hidden instead.
 		adView = (AdView)findViewById(R.id.adsbar);
 		dividerLayout = (LinearLayout)findViewById(R.id.ll_divider_bottom);
-		adHelper = new AdHelper(DescScreen.this, adView, dividerLayout);
+		adHelper = new AdHelper(this, adView, dividerLayout);
 		if(CommonUtils.isNetworkAvailable(this)) {
 			adHelper.showAdViews();
 			adHelper.loadAdView();
@@ -126,7 +126,7 @@ public class DescScreen extends BaseActivity {
         }
     }
 
-    public android.view.View.OnClickListener createClickListener() {
+    public View.OnClickListener createClickListener() {
         return new DescClickListener(this);
     }
 
@@ -179,18 +179,18 @@ public class DescScreen extends BaseActivity {
         // Favourite ids are re-read because they may have changed on this screen; with none left,
         // back goes home instead of to the favourites index.
         if (origin.equalsIgnoreCase(Constants.FROM_ALL)) {
-            Intent intent2 = new Intent(getActivity(), IndexScreen.class);
-            intent2.putExtra("from", Constants.FROM_ALL);
-            adHelper.startActivityWithAd(intent2);
+            Intent indexIntent = new Intent(getActivity(), IndexScreen.class);
+            indexIntent.putExtra("from", Constants.FROM_ALL);
+            adHelper.startActivityWithAd(indexIntent);
         } else {
             recipeIds = recipeStore.getFavoriteIds();
             if (recipeIds.size() > 0) {
-                Intent intent3 = new Intent(getActivity(), IndexScreen.class);
-                intent3.putExtra("from", Constants.FROM_FAV);
-                adHelper.startActivityWithAd(intent3);
+                Intent favoritesIntent = new Intent(getActivity(), IndexScreen.class);
+                favoritesIntent.putExtra("from", Constants.FROM_FAV);
+                adHelper.startActivityWithAd(favoritesIntent);
             } else {
-            	Intent intent4 = new Intent(getActivity(), HomeScreen.class);
-                adHelper.startActivityWithAd(intent4);
+            	Intent homeIntent = new Intent(getActivity(), HomeScreen.class);
+                adHelper.startActivityWithAd(homeIntent);
             }
         }
         

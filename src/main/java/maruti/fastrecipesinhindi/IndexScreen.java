@@ -33,7 +33,7 @@ public class IndexScreen extends BaseActivity {
     void setupAds() {
 		adView = (AdView)findViewById(R.id.adsbar);
 		dividerLayout = (LinearLayout)findViewById(R.id.ll_divider_bottom);
-		adHelper = new AdHelper(IndexScreen.this, adView, dividerLayout);
+		adHelper = new AdHelper(this, adView, dividerLayout);
 		// Only the banner is loaded here; no full-screen ad, unlike the detail screen.
 		if(CommonUtils.isNetworkAvailable(this)) {
 			adHelper.showAdViews();
