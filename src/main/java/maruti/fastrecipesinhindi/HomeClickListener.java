@@ -18,8 +18,7 @@ class HomeClickListener implements View.OnClickListener {
 		// The animation starts before navigation; the home screen is finished so back does not
 		// return to it.
 		v.startAnimation(screen.fadeAnimation);
-		Intent i;
-		i = new Intent(screen.getActivity(), IndexScreen.class);
+		Intent i = new Intent(screen.getActivity(), IndexScreen.class);
 
 		switch (v.getId()) {
 		case R.id.home_reipe:
@@ -30,7 +29,7 @@ class HomeClickListener implements View.OnClickListener {
 		case R.id.home_fav:
 			// The favorites list opens only when at least one exists; otherwise a toast explains
 			// why nothing happens.
-			if (screen.hasRecipes())
+			if (screen.hasFavorites())
 				{
 				i.putExtra("from", Constants.FROM_FAV);
 				screen.startActivity(i);

@@ -1,6 +1,7 @@
 package maruti.fastrecipesinhindi;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -22,10 +23,10 @@ public class HomeScreen extends BaseActivity {
     ImageView moreAppsButton;
     Animation fadeAnimation;
     RecipeDatabase recipeStore;
-    ArrayList recipes;
+    ArrayList favoriteIds;
 
 
-    public android.view.View.OnClickListener createClickListener() {
+    public View.OnClickListener createClickListener() {
         return new HomeClickListener(this);
     }
 
@@ -33,15 +34,14 @@ public class HomeScreen extends BaseActivity {
      * Opens the database, copying it in first if missing, reads the favourite ids and closes it
      * again; true only when at least one favourite id exists.
      */
-    public boolean hasRecipes() {
+    public boolean hasFavorites() {
         recipeStore = new RecipeDatabase(getActivity());
         recipeStore.copyDatabaseIfMissing();
         recipeStore.openDatabase();
-        recipes = new ArrayList();
-        recipes = recipeStore.getFavoriteIds();
+        favoriteIds = recipeStore.getFavoriteIds();
         recipeStore.database.close();
-        AppLog.debug("home_screen", (new StringBuilder()).append(">>>>>> ").append(recipes.size()).toString());
-        if (recipes.size() > 0) {
+        AppLog.debug("home_screen", ">>>>>> " + favoriteIds.size());
+        if (favoriteIds.size() > 0) {
             return true;
         } else {
             return false;
