@@ -28,10 +28,10 @@ class DescScrollListener implements
 			// The header slides left twice as fast as the content scrolls up.
 			screen.titleImage.setTranslationX(-scrollY * 2);
 			// fade the sticky header in and the title out as the header slides away
-			float trX = screen.titleImage.getTranslationX(), restoreTop = trX / -300.0f,
-					trX2 = DescScreen.clamp(restoreTop, 0.0f, 1.0f);
-			screen.titleLayout.setAlpha(DescScreen.clamp((5.0f * trX2) - 4.0f, 0.0f, 1.0f));
-			screen.titleView.setAlpha(1.0f - DescScreen.clamp((5.0f * trX2) - 4.0f, 0.0f, 1.0f));
+			float translationX = screen.titleImage.getTranslationX(),
+					slideProgress = DescScreen.clamp(translationX / -300.0f, 0.0f, 1.0f);
+			screen.titleLayout.setAlpha(DescScreen.clamp((5.0f * slideProgress) - 4.0f, 0.0f, 1.0f));
+			screen.titleView.setAlpha(1.0f - DescScreen.clamp((5.0f * slideProgress) - 4.0f, 0.0f, 1.0f));
 		} else {
 			// Short content cannot scroll, so the image transforms are reset and the sticky header
 			// hidden.
