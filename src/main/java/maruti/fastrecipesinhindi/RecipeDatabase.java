@@ -38,10 +38,10 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 	 * Title, text and image columns are stored Base64-encoded; this returns the decoded bytes read
 	 * as UTF-8.
 	 */
-	public String decodeBase64(String imgValue)
+	public String decodeBase64(String value)
 			throws UnsupportedEncodingException {
 
-		byte[] data = Base64.decode(imgValue, Base64.DEFAULT);
+		byte[] data = Base64.decode(value, Base64.DEFAULT);
 		return new String(data, "UTF-8");
 	}
 
@@ -91,18 +91,18 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 	}
 
 	public void copyDatabaseFromAssets() throws IOException {
-		InputStream mInput = context.getResources().getAssets()
+		InputStream input = context.getResources().getAssets()
 				.open("fast");
-		OutputStream mOutput = new FileOutputStream(databasePath);
+		OutputStream output = new FileOutputStream(databasePath);
 		// Any buffer size works; the loop writes only the bytes each read returned.
-		byte[] mBuffer = new byte[1048];
-		int mlength;
-		while ((mlength = mInput.read(mBuffer)) > 0) {
-			mOutput.write(mBuffer, 0, mlength);
+		byte[] buffer = new byte[1048];
+		int length;
+		while ((length = input.read(buffer)) > 0) {
+			output.write(buffer, 0, length);
 		}
-		mOutput.flush();
-		mOutput.close();
-		mInput.close();
+		output.flush();
+		output.close();
+		input.close();
 	}
 
 	public void addFavorite(int id) {
@@ -127,7 +127,7 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 			// recipe table.
 			try {
 				copyDatabaseFromAssets();
-			} catch (Exception mIOException) {
+			} catch (Exception e) {
 
 			}
 		}
@@ -182,13 +182,13 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 	 * cleared as a side effect.
 	 */
 	public ArrayList getFavoriteIds() {
-		ArrayList fav = new ArrayList();
+		ArrayList ids = new ArrayList();
 		String qry = "select id from recipe where fav = 1";
 		Cursor c = database.rawQuery(qry, new String[] {});
 		if (c != null) {
 			if (c.moveToFirst()) {
 				do {
-					fav.add(c.getInt(0));
+					ids.add(c.getInt(0));
 				} while (c.moveToNext());
 			} else {
 				recipes = null;
@@ -197,6 +197,6 @@ public class RecipeDatabase extends SQLiteOpenHelper {
 			recipes = null;
 		}
 		if (c != null) c.close();
-		return fav;
+		return ids;
 	}
 }
