@@ -1,6 +1,5 @@
 package maruti.fastrecipesinhindi;
 
-import android.content.Context;
 import android.view.View;
 
 import apputil.CommonUtils;
@@ -152,7 +151,7 @@ class DescClickListener implements View.OnClickListener {
 		case R.id.share:
 			// Shares the title, a blank line, then the body as plain text.
 			CommonUtils.shareText(
-					(Context) desc.getActivity(),
+					desc.getActivity(),
 					desc.titleView.getText().toString() + " \n\n"
 							+ desc.textView.getText().toString());
 			break;
