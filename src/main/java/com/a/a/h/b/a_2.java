@@ -7,16 +7,16 @@ import android.graphics.drawable.Drawable;
  * override as needed.
  */
 public abstract class a_2 implements j {
-    private com.a.a.h.c a;
+    private com.a.a.h.c request;
 
     @Override
     public void a(com.a.a.h.c request) {
-        this.a = request;
+        this.request = request;
     }
 
     @Override
     public com.a.a.h.c c() {
-        return a;
+        return request;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
  * passes -1.
  */
 public class d extends e {
-    private com.a.a.d.d.b.b_2 c;
-    private int b;
+    private com.a.a.d.d.b.b_2 resource;
+    private int loopCount;
 
     public d(ImageView view) {
         this(view, -1);
@@ -16,7 +16,7 @@ public class d extends e {
 
     public d(ImageView view, int loopCount) {
         super(view);
-        this.b = loopCount;
+        this.loopCount = loopCount;
     }
 
     protected void a(com.a.a.d.d.b.b_2 resource) {
@@ -27,20 +27,20 @@ public class d extends e {
         if (!resource.a()) {
             // Example: a 100x104 view gives 0.96, within 0.05 of 1. A zero-height view gives
             // Infinity or NaN, so it is never wrapped.
-            final float viewRatio = ((float) ((ImageView) a).getWidth()) / ((ImageView) a).getHeight();
+            final float viewRatio = ((float) a.getWidth()) / a.getHeight();
             final float drawableRatio =
                     ((float) resource.getIntrinsicWidth()) / resource.getIntrinsicHeight();
             // Nearly square drawables in nearly square views are wrapped to the view's width
             if (Math.abs(viewRatio - 1f) <= 0.05F
                     && Math.abs(drawableRatio - 1f) <= 0.05F
                     ) {
-                resource = new i(resource, ((ImageView) a).getWidth());
+                resource = new i(resource, a.getWidth());
             }
         }
         super.a(resource, transition);
         // Kept so d() and e() can restart and stop it later.
-        this.c = resource;
-        resource.a(b);
+        this.resource = resource;
+        resource.a(loopCount);
         resource.start();
     }
 
@@ -56,15 +56,15 @@ public class d extends e {
 
     @Override
     public void d() {
-        if (c != null) {
-            c.start();
+        if (resource != null) {
+            resource.start();
         }
     }
 
     @Override
     public void e() {
-        if (c != null) {
-            c.stop();
+        if (resource != null) {
+            resource.stop();
         }
     }
 

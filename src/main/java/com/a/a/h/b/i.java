@@ -8,71 +8,71 @@ import android.graphics.Rect;
  * Gives a drawable a square intrinsic size of side by side; drawing and animating go to it.
  */
 public class i extends com.a.a.d.d.b.b_2 {
-    private final com.a.a.d.d.b.b_2 a;
-    private final int b;
+    private final com.a.a.d.d.b.b_2 wrapped;
+    private final int side;
 
     public i(com.a.a.d.d.b.b_2 wrapped, int side) {
-        this.a = wrapped;
-        this.b = side;
+        this.wrapped = wrapped;
+        this.side = side;
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return b;
+        return side;
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return b;
+        return side;
     }
 
     @Override
     public boolean a() {
-        return a.a();
+        return wrapped.a();
     }
 
     @Override
     public void a(int loopCount) {
-        a.a(loopCount);
+        wrapped.a(loopCount);
     }
 
     @Override
     public void start() {
-        a.start();
+        wrapped.start();
     }
 
     @Override
     public void stop() {
-        a.stop();
+        wrapped.stop();
     }
 
     @Override
     public boolean isRunning() {
-        return a.isRunning();
+        return wrapped.isRunning();
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        a.setBounds(bounds);
+        wrapped.setBounds(bounds);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        a.draw(canvas);
+        wrapped.draw(canvas);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        a.setAlpha(alpha);
+        wrapped.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        a.setColorFilter(colorFilter);
+        wrapped.setColorFilter(colorFilter);
     }
 
     @Override
     public int getOpacity() {
-        return a.getOpacity();
+        return wrapped.getOpacity();
     }
 }

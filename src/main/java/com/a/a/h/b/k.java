@@ -3,7 +3,7 @@ package com.a.a.h.b;
 import android.view.View;
 
 public abstract class k extends a_2 {
-    private final l b;
+    private final l sizeReporter;
     protected final View a;
 
     public k(View view) {
@@ -11,7 +11,7 @@ public abstract class k extends a_2 {
             throw new NullPointerException("View must not be null!");
         }
         this.a = view;
-        this.b = new l(view);
+        this.sizeReporter = new l(view);
     }
 
     public View a() {
@@ -20,7 +20,7 @@ public abstract class k extends a_2 {
 
     @Override
     public void a(h callback) {
-        b.a(callback);
+        sizeReporter.a(callback);
     }
 
     @Override

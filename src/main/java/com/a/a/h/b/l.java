@@ -6,18 +6,18 @@ import android.view.View;
  * Reports a view's size: at once when it has one, else after its next layout.
  */
 public class l {
-    private final View a;
+    private final View view;
 
     public l(View view) {
-        this.a = view;
+        this.view = view;
     }
 
     public void a(final h callback) {
-        if (a.getWidth() > 0 && a.getHeight() > 0) {
-            callback.a(a.getWidth(), a.getHeight());
+        if (view.getWidth() > 0 && view.getHeight() > 0) {
+            callback.a(view.getWidth(), view.getHeight());
             return;
         }
-        a.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
