@@ -5,13 +5,13 @@ import android.util.Log;
 import java.util.Queue;
 
 public final class a_2 {
-    private static final a_2 b = new a_2();
+    private static final a_2 INSTANCE = new a_2();
 
     public static a_2 a() {
-        return b;
+        return INSTANCE;
     }
 
-    private final Queue a = g.a(0);
+    private final Queue pool = g.a(0);
 
     private a_2() {
     }
@@ -24,10 +24,10 @@ public final class a_2 {
         boolean sizeMatches = bytes.length == 65536;
         boolean released = false;
         if (sizeMatches) {
-            synchronized (a) {
-                if (a.size() < 32) {
+            synchronized (pool) {
+                if (pool.size() < 32) {
                     released = true;
-                    a.offer(bytes);
+                    pool.offer(bytes);
                 }
             }
         }
@@ -36,8 +36,8 @@ public final class a_2 {
 
     public byte[] b() {
         byte[] result;
-        synchronized (a) {
-            result = (byte[]) a.poll();
+        synchronized (pool) {
+            result = (byte[]) pool.poll();
         }
         // An empty pool allocates a new array, which a() can later accept.
         if (result == null) {

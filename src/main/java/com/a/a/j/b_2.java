@@ -9,15 +9,15 @@ import java.util.Queue;
  * -1 or 0.
  */
 public class b_2 extends InputStream {
-    private static final Queue a = g.a(0);
+    private static final Queue POOL = g.a(0);
 
     /**
      * Reuses a pooled instance when one exists; callers must hand it back through b() once done.
      */
     public static b_2 a(InputStream other) {
         b_2 result;
-        synchronized (a) {
-            result = (b_2) a.poll();
+        synchronized (POOL) {
+            result = (b_2) POOL.poll();
         }
         if (result == null) {
             result = new b_2();
@@ -26,19 +26,19 @@ public class b_2 extends InputStream {
         return result;
     }
 
-    private InputStream b;
-    private IOException c;
+    private InputStream wrapped;
+    private IOException exception;
 
     b_2() {
     }
 
     public IOException a() {
-        return c;
+        return exception;
     }
 
     @Override
     public int available() throws IOException {
-        return b.available();
+        return wrapped.available();
     }
 
     /**
@@ -46,39 +46,39 @@ public class b_2 extends InputStream {
      * this instance afterwards.
      */
     public void b() {
-        c = null;
-        b = null;
-        synchronized (a) {
-            a.offer(this);
+        exception = null;
+        wrapped = null;
+        synchronized (POOL) {
+            POOL.offer(this);
         }
     }
 
     void b(InputStream other) {
-        b = other;
+        wrapped = other;
     }
 
     @Override
     public void close() throws IOException {
-        b.close();
+        wrapped.close();
     }
 
     @Override
     public void mark(int readlimit) {
-        b.mark(readlimit);
+        wrapped.mark(readlimit);
     }
 
     @Override
     public boolean markSupported() {
-        return b.markSupported();
+        return wrapped.markSupported();
     }
 
     @Override
     public int read() {
         int result = -1;
         try {
-            result = b.read();
+            result = wrapped.read();
         } catch (IOException e) {
-            c = e;
+            exception = e;
         }
         return result;
     }
@@ -87,9 +87,9 @@ public class b_2 extends InputStream {
     public int read(byte[] buffer) {
         int result = -1;
         try {
-            result = b.read(buffer);
+            result = wrapped.read(buffer);
         } catch (IOException e) {
-            c = e;
+            exception = e;
         }
         return result;
     }
@@ -98,25 +98,25 @@ public class b_2 extends InputStream {
     public int read(byte[] buffer, int offset, int length) {
         int result = -1;
         try {
-            result = b.read(buffer, offset, length);
+            result = wrapped.read(buffer, offset, length);
         } catch (IOException e) {
-            c = e;
+            exception = e;
         }
         return result;
     }
 
     @Override
     public synchronized void reset() throws IOException {
-        b.reset();
+        wrapped.reset();
     }
 
     @Override
     public long skip(long byteCount) {
         long result = 0;
         try {
-            result = b.skip(byteCount);
+            result = wrapped.skip(byteCount);
         } catch (IOException e) {
-            c = e;
+            exception = e;
         }
         return result;
     }
